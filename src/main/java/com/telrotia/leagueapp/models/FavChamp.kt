@@ -1,0 +1,7 @@
+package com.telrotia.leagueapp.models
+
+/**
+ * The key is mutable; changing it changes equals and hashCode while stored in a set.
+ */
+data class FavChamp(
+        var key: String)
