@@ -56,38 +56,40 @@ class FavoritesAdapter(private val listener: onDeleteClick ): ListAdapter<Favori
 
     }
 
-    /**
-     * Keys are a lowercase tier followed by a Roman-numeral division, such as "goldII". Any string
-     * not listed maps to notranked1.
-     */
-    private fun getDrawableFromTier(tier: String): Int {
-        return when(tier) {
-            "platinumI" -> R.drawable.platinum_1
-            "goldII" -> R.drawable.gold_2
-            "goldIV" -> R.drawable.gold_4
-            "bronzeIII" -> R.drawable.bronze_3
-            "ironII" -> R.drawable.iron_2
-            "ironIV" -> R.drawable.iron_4
-            "challengerI" -> R.drawable.challenger_1
-            "platinumIII" -> R.drawable.platinum_3
-            "goldI" -> R.drawable.gold_1
-            "ironI" -> R.drawable.iron_1
-            "bronzeI" -> R.drawable.bronze_1
-            "goldIII" -> R.drawable.gold_3
-            "bronzeII" -> R.drawable.bronze_2
-            "bronzeIV" -> R.drawable.bronze_4
-            "silverII" -> R.drawable.silver_2
-            "silverIV" -> R.drawable.silver_4
-            "masterI" -> R.drawable.master_1
-            "silverIII" -> R.drawable.silver_3
-            "grandmasterI" -> R.drawable.grandmaster_1
-            "platinumII" -> R.drawable.platinum_2
-            "platinumIV" -> R.drawable.platinum_4
-            "ironIII" -> R.drawable.iron_3
-            "silverI" -> R.drawable.silver_1
-             else->  R.drawable.notranked1
-        }
+    companion object {
+        /**
+         * Keys are a lowercase tier followed by a Roman-numeral division, such as "goldII". Any string
+         * not listed maps to notranked1.
+         */
+        fun getDrawableFromTier(tier: String): Int {
+            return when(tier) {
+                "platinumI" -> R.drawable.platinum_1
+                "goldII" -> R.drawable.gold_2
+                "goldIV" -> R.drawable.gold_4
+                "bronzeIII" -> R.drawable.bronze_3
+                "ironII" -> R.drawable.iron_2
+                "ironIV" -> R.drawable.iron_4
+                "challengerI" -> R.drawable.challenger_1
+                "platinumIII" -> R.drawable.platinum_3
+                "goldI" -> R.drawable.gold_1
+                "ironI" -> R.drawable.iron_1
+                "bronzeI" -> R.drawable.bronze_1
+                "goldIII" -> R.drawable.gold_3
+                "bronzeII" -> R.drawable.bronze_2
+                "bronzeIV" -> R.drawable.bronze_4
+                "silverII" -> R.drawable.silver_2
+                "silverIV" -> R.drawable.silver_4
+                "masterI" -> R.drawable.master_1
+                "silverIII" -> R.drawable.silver_3
+                "grandmasterI" -> R.drawable.grandmaster_1
+                "platinumII" -> R.drawable.platinum_2
+                "platinumIV" -> R.drawable.platinum_4
+                "ironIII" -> R.drawable.iron_3
+                "silverI" -> R.drawable.silver_1
+                 else->  R.drawable.notranked1
+            }
 
+        }
     }
 
 

@@ -24,7 +24,7 @@ class CheckPatchWorker @AssistedInject constructor(
     private val preferenceManager: PreferencesManager)
     : CoroutineWorker(appContext, workerParameters){
 
-    val patchesUrl = "https://raw.githubusercontent.com/CommunityDragon/Data/master/patches.json"
+    val patchesUrl = System.getProperty("leagueapp.patches.url", "https://raw.githubusercontent.com/CommunityDragon/Data/master/patches.json")
     override suspend fun doWork(): Result {
         val lastPatch = readLastPatchNotes()
         val preferencePatch = preferenceManager.patch
@@ -52,7 +52,7 @@ class CheckPatchWorker @AssistedInject constructor(
         }
         // Stored on every successful run, so each new patch name triggers a notification only
         // once.
-        preferenceManager.setPatch(lastPatch)
+        preferenceManager.patch = lastPatch
         return Result.success()
     }
 

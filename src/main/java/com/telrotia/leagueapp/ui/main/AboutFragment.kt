@@ -9,8 +9,8 @@ import com.telrotia.leagueapp.R
 import com.telrotia.leagueapp.repository.ReadJsonRepository
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AboutFragment : PreferenceFragmentCompat() {
+@AndroidEntryPoint(PreferenceFragmentCompat::class)
+class AboutFragment : Hilt_AboutFragment() {
     private val viewModel: MainViewModel by viewModels()
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.about, rootKey)

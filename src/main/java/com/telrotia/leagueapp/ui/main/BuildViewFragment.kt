@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class BuildViewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BuildViewFragment : Hilt_BuildViewFragment() {
 
     val database: FirebaseFirestore = FirebaseFirestore.getInstance()
 

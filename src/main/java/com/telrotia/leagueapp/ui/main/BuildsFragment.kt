@@ -20,8 +20,8 @@ import com.telrotia.leagueapp.models.ChampionData
 import com.telrotia.leagueapp.repository.ReadJsonRepository
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BuildsFragment : Fragment(), GridViewForbuilds.onDeleteClick {
+@AndroidEntryPoint(Fragment::class)
+class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
     private  var _binding: FragmentBuildsBinding? = null
     private val binding: FragmentBuildsBinding
         get() = _binding!!

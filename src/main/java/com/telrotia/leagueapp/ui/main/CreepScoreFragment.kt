@@ -20,8 +20,8 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreepScoreFragment(private val match: Match, private val name: String): Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CreepScoreFragment(private val match: Match, private val name: String): Hilt_CreepScoreFragment() {
         private var _binding : CreepScoreLayoutBinding? = null
         private val binding: CreepScoreLayoutBinding
             get() = _binding!!

@@ -20,11 +20,11 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GoldEarnedFragment(
     private val match: Match,
     private val name: String
-) : Fragment() {
+) : Hilt_GoldEarnedFragment() {
 
     private var _binding: GoldEarnedFragmentBinding? = null
     /**

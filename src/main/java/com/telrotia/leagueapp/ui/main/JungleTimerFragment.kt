@@ -40,8 +40,8 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JungleTimerFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JungleTimerFragment : Hilt_JungleTimerFragment() {
     private var _binding:JungleTimerLayoutBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction. Reading it outside that span
@@ -105,6 +105,7 @@ class JungleTimerFragment : Fragment() {
         // Volume 100 is the top of ToneGenerator's 0 to 100 range, on the music stream.
         toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
         loadBanner()
+        loadInterestrial()
         binding.apply {
             // The command is queued through startService before the running state is read. When
             // the timer is not running, the full length and the gray image are shown right away

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.telrotia.leagueapp.databinding.VisionScoreLayoutBinding
 import com.telrotia.leagueapp.networking.model.models.Match
 import com.telrotia.leagueapp.networking.model.models.Participant
@@ -20,7 +21,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.comparisons.compareBy
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VisionScoreFragment(private val match: Match, private val name: String) : Hilt_VisionScoreFragment() {
     private var _binding: VisionScoreLayoutBinding? = null
     private val binding get() = _binding!!

@@ -1,0 +1,42 @@
+package com.telrotia.leagueapp.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.telrotia.leagueapp.databinding.GridBuildsRowBinding
+import com.telrotia.leagueapp.models.ChampionData
+
+/**
+ * The champion grid of the builds screen; a tap hands the champion to the listener.
+ */
+class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<ChampionData, GridViewForbuilds.CakeViewHolder>(DiffCallback()) {
+
+    interface onDeleteClick {
+        fun onNewsClicked(item: ChampionData)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
+        return CakeViewHolder(GridBuildsRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    class DiffCallback : DiffUtil.ItemCallback<ChampionData>() {
+        override fun areItemsTheSame(oldItem: ChampionData, newItem: ChampionData) = oldItem.key == newItem.key
+
+        override fun areContentsTheSame(oldItem: ChampionData, newItem: ChampionData) = oldItem == newItem
+    }
+
+    inner class CakeViewHolder(private val binding: GridBuildsRowBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(champ: ChampionData) {
+            binding.champName.text = champ.name
+            binding.imgChampIcon.load("https://raw.communitydragon.org/latest/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/${champ.key}.png")
+            binding.layout.setOnClickListener { listener.onNewsClicked(champ) }
+        }
+    }
+}

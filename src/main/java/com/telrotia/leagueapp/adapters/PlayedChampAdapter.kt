@@ -1,0 +1,38 @@
+package com.telrotia.leagueapp.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.telrotia.leagueapp.databinding.PlayedChampLayoutBinding
+import com.telrotia.leagueapp.models.PlayedChampModel
+
+/**
+ * A summoner's most played champions, by mastery points.
+ */
+class PlayedChampAdapter : ListAdapter<PlayedChampModel, PlayedChampAdapter.CakeViewHolder>(DiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
+        return CakeViewHolder(PlayedChampLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    class DiffCallback : DiffUtil.ItemCallback<PlayedChampModel>() {
+        override fun areItemsTheSame(oldItem: PlayedChampModel, newItem: PlayedChampModel) = oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: PlayedChampModel, newItem: PlayedChampModel) = oldItem == newItem
+    }
+
+    inner class CakeViewHolder(private val binding: PlayedChampLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(champ: PlayedChampModel) {
+            binding.champName.text = champ.champName
+            binding.points.text = "${champ.points} pts"
+            binding.champImage.load("https://raw.communitydragon.org/pbe/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/${champ.id}.png")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the chart stand-in: the y axis.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}
