@@ -8,7 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # Dagger silently skips classes left from an earlier build, so every build starts clean.
-rm -rf $T/classes $T/test-classes $T/kotlin-classes $T/kotlin-test-classes $T/generated-sources \
+rm -rf $T/classes $T/test-classes $T/kotlin-classes $T/generated-sources \
   $T/kaptStubs $T/kapt3 $T/aar $T/res-compiled
 mkdir -p $T/classes $T/test-classes $T/aar $T/res-compiled $T/generated-sources/r
 
