@@ -32,12 +32,13 @@ class LeagueApplication : Hilt_LeagueApplication(), Configuration.Provider {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         ReadJsonRepository.load(this)
+        // Each runs once a period, the first time a period after the app first starts.
         val workManager = WorkManager.getInstance(this)
         workManager.enqueueUniquePeriodicWork("CheckPatchWorker", ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequestBuilder<CheckPatchWorker>(1, TimeUnit.DAYS).build())
+            PeriodicWorkRequestBuilder<CheckPatchWorker>(1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS).build())
         workManager.enqueueUniquePeriodicWork("GetLeaguesWorker", ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequestBuilder<GetLeaguesWorker>(1, TimeUnit.DAYS).build())
+            PeriodicWorkRequestBuilder<GetLeaguesWorker>(1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS).build())
         workManager.enqueueUniquePeriodicWork("RemindMeToWorkWorker", ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequestBuilder<RemindMeToWorkWorker>(7, TimeUnit.DAYS).build())
+            PeriodicWorkRequestBuilder<RemindMeToWorkWorker>(7, TimeUnit.DAYS).setInitialDelay(7, TimeUnit.DAYS).build())
     }
 }
