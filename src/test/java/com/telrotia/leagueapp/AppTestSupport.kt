@@ -1,6 +1,10 @@
 package com.telrotia.leagueapp
 
 import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telrotia.leagueapp.ui.main.MainFragment
+import com.telrotia.leagueapp.ui.main.SummonerFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Data
@@ -61,6 +65,24 @@ object AppTestSupport {
     }
 
     fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+
+    // Types a name, picks a region and taps the home screen's get button.
+    fun search(activity: MainActivity, name: String, region: String) {
+        val home = activity.currentFragment() as MainFragment
+        home.view<AutoCompleteTextView>(R.id.name_input).setText(name)
+        home.view<AutoCompleteTextView>(R.id.autocomplete).setText(region, false)
+        home.view<View>(R.id.getButton).performClick()
+    }
+
+    // Searches and waits for the profile with its first page of matches.
+    fun openProfile(activity: MainActivity, name: String, region: String): SummonerFragment {
+        search(activity, name, region)
+        waitUntil {
+            val profile = activity.currentFragment() as? SummonerFragment
+            profile?.view<RecyclerView>(R.id.recyclerView_match_list)?.adapter?.itemCount ?: 0 > 0
+        }
+        return activity.currentFragment() as SummonerFragment
+    }
 
     // The worker as WorkManager gets it from the app's own factory, run once.
     fun runWorker(workerClass: Class<out CoroutineWorker>): ListenableWorker.Result {
