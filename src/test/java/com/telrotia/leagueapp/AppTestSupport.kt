@@ -55,9 +55,11 @@ object AppTestSupport {
         }
     }
 
-    fun MainActivity.currentFragment(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+    fun MainActivity.currentFragment(): Fragment? {
+        ShadowLooper.idleMainLooper()
+        return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+    }
 
     fun MainActivity.openDrawerItem(id: Int) {
         navigationView.menu.performIdentifierAction(id, 0)
