@@ -33,7 +33,7 @@ object AppTestSupport {
         val base = "http://127.0.0.1:${server.port()}"
         System.setProperty("leagueapp.api.url", "$base/%s/")
         System.setProperty("leagueapp.news.url", "$base/news/%s")
-        System.setProperty("leagueapp.patches.url", "$base/patches.json")
+        System.setProperty("leagueapp.patches.url", "$base/patches")
         return server
     }
 
