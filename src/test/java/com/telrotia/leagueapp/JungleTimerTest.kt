@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToneGenerator
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,11 +94,9 @@ class JungleTimerTest {
         advance(1)
         assertEquals(listOf(133, 148, 298),
             listOf(JungleService.countdownRaptors, JungleService.countdownScutter1, JungleService.countdownBaron).map { it.value })
-        advance(123)
-        // at 10 the card shakes with a tone and a vibration
-        assertEquals("10", timer.view<TextView>(R.id.raptorsCounter).text.toString())
-        assertNotNull(timer.view<View>(R.id.raptorsCardView).animation)
-        advance(10)
+        advance(133)
+        // a short tone with a shake at 10 and at 4 to 1, a long one at 0
+        assertEquals(listOf(100L, 100L, 100L, 100L, 100L, 300L), ShadowToneGenerator.getPlayedTones().map { it.duration().toMillis() })
         assertEquals(0, JungleService.countdownRaptors.value)
         assertFalse(JungleService.isRaptorsCounting())
         assertEquals("", timer.view<TextView>(R.id.raptorsCounter).text.toString())
