@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.work.CoroutineWorker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.UUID
@@ -37,12 +38,14 @@ object AppTestSupport {
         return server
     }
 
-    fun launchApp(): MainActivity {
+    fun startApp(): ActivityController<MainActivity> {
         server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        return activity
+        return controller
     }
+
+    fun launchApp(): MainActivity = startApp().get()
 
     // Runs the main thread's queue until the condition holds, while background threads work.
     fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {

@@ -9,7 +9,6 @@ import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
 import com.telrotia.leagueapp.AppTestSupport.currentFragment
-import com.telrotia.leagueapp.AppTestSupport.launchApp
 import com.telrotia.leagueapp.AppTestSupport.openProfile
 import com.telrotia.leagueapp.AppTestSupport.view
 import com.telrotia.leagueapp.AppTestSupport.waitUntil
@@ -30,7 +29,8 @@ class MatchDetailsTest {
 
     @Test
     fun matchRowOpensItsTabs() {
-        val activity = launchApp()
+        val controller = AppTestSupport.startApp()
+        val activity = controller.get()
         val profile = openProfile(activity, "Ashen Fox", "eun1")
         profile.view<RecyclerView>(R.id.recyclerView_match_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
@@ -63,6 +63,11 @@ class MatchDetailsTest {
         checkCharts(gold.view(R.id.barChart), gold.view(R.id.pieChart), match) { it.stats.goldEarned.toLong() }
         val creepScore = page(4)
         checkCharts(creepScore.view(R.id.barChart), creepScore.view(R.id.pieChart), match) { it.stats.totalCS.toLong() }
+
+        // the pages are made again, with their match, when the activity is re-created
+        val recreated = controller.recreate().get()
+        val restored = (recreated.currentFragment() as MatchWholeViewer).childFragmentManager.findFragmentByTag("f4")!!
+        checkCharts(restored.view(R.id.barChart), restored.view(R.id.pieChart), match) { it.stats.totalCS.toLong() }
     }
 
     // Bars ascending by the value, the searched summoner green, its team blue, the others red;
