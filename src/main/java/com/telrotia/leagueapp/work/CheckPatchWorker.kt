@@ -59,8 +59,8 @@ class CheckPatchWorker @AssistedInject constructor(
     // Name of the last entry in the published patches list
     private fun readLastPatchNotes(): String {
         val url = URL(patchesUrl)
-        // Any network or JSON error thrown here ends doWork before setPatch, so the stored patch
-        // stays unchanged.
+        // Any network or JSON error thrown here ends doWork before the patch is stored, so the
+        // stored patch stays unchanged.
         val text = url.readText()
         val json = JSONObject(text)
         val notes = json.getJSONArray("patches")

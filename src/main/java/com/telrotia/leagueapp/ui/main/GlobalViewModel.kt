@@ -58,7 +58,9 @@ class GlobalViewModel @Inject constructor(
                 val entries = repository.getLeagueEntries(summoner.id, summoner.region).body() ?: emptyList()
                 entries.firstOrNull { it.queueType == SOLO_QUEUE }?.let { loaded.soloEntry = it }
                 entries.firstOrNull { it.queueType == FLEX_QUEUE }?.let { loaded.flexEntry = it }
+                // The leagues are stored first, so a stored summoner always has them.
                 firebaseRepository.writeSummonerLeagueToDatabase(loaded)
+                firebaseRepository.writeSummonerToDatabase(summoner)
             }
             summonerPackage.value = loaded
             playedChamps.value = repository.getChampionMasteries(summoner.id, summoner.region)

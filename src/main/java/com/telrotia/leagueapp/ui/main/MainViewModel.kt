@@ -39,7 +39,8 @@ class MainViewModel @Inject constructor(
 
     /**
      * The summoner of that name in that region: the copy stored in Firestore when there is one,
-     * else the web API's, which is then stored. null when the name is unknown there.
+     * else the web API's (stored with its leagues when its profile loads). null when the name is
+     * unknown there.
      */
     suspend fun searchSummoner(name: String, region: String): Summoner? {
         val summoner = Summoner()
@@ -55,7 +56,6 @@ class MainViewModel @Inject constructor(
             summoner.merge(found)
             summoner.region = region
             summoner.lastTimeFetched = System.currentTimeMillis()
-            firebaseRepository.writeSummonerToDatabase(summoner)
         }
         repository.insertSearch(SearchItem(summoner.name, region))
         return summoner
