@@ -54,9 +54,16 @@ class SummonerTest {
         val home = activity.currentFragment() as MainFragment
         val suggestions = { home.view<AutoCompleteTextView>(R.id.name_input).adapter as AutocompleteAdapter }
         waitUntil { suggestions().count == 1 }
-        suggestions().filter.filter("FOX")
-        waitUntil { suggestions().count == 1 }
+        assertEquals(1, filtered(suggestions(), "FOX"))
         assertEquals("Ashen Fox  -  eun1", (suggestions().getView(0, null, FrameLayout(activity)) as TextView).text.toString())
+    }
+
+    // The count the filter leaves, once it has published its results.
+    private fun filtered(adapter: AutocompleteAdapter, query: String?): Int {
+        var done = false
+        adapter.filter.filter(query) { done = true }
+        waitUntil { done }
+        return adapter.count
     }
 
     @Test
@@ -117,13 +124,7 @@ class SummonerTest {
         assertEquals(R.drawable.notranked1, FavoritesAdapter.getDrawableFromTier(""))
         val adapter = AutocompleteAdapter(RuntimeEnvironment.getApplication(), R.layout.dropdown_item,
             listOf(SearchItem("Ashen Fox", "eun1"), SearchItem("Nordbyte", "euw1")))
-        fun filtered(query: String?): Int {
-            adapter.filter.filter(query)
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
-            return adapter.count
-        }
-        assertEquals(listOf(1, 0, 2, 2), listOf(filtered("ORD"), filtered("zz"), filtered(""), filtered(null)))
+        assertEquals(listOf(1, 0, 2, 2), listOf("ORD", "zz", "", null).map { filtered(adapter, it) })
     }
 
     @Test
