@@ -35,7 +35,7 @@ class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<Champ
     inner class CakeViewHolder(private val binding: GridBuildsRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(champ: ChampionData) {
             binding.champName.text = champ.name
-            binding.imgChampIcon.load("https://raw.communitydragon.org/latest/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/${champ.key}.png")
+            binding.imgChampIcon.load(MatchAdapter.championIcon(champ.key))
             binding.layout.setOnClickListener { listener.onNewsClicked(champ) }
         }
     }

@@ -72,6 +72,9 @@ class MatchAdapter(private val summonerName: String, private val onClick: (Match
             else -> match.gameMode
         }
 
+        fun championIcon(championId: Any) =
+            "https://raw.communitydragon.org/pbe/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/$championId.png"
+
         fun duration(seconds: Long) = String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60)
 
         /**
@@ -85,7 +88,7 @@ class MatchAdapter(private val summonerName: String, private val onClick: (Match
             spells: List<ImageView>, runes: List<ImageView>, items: List<ImageView>
         ) {
             val stats = participant.stats
-            champImage.load("https://raw.communitydragon.org/pbe/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/${participant.championId}.png")
+            champImage.load(championIcon(participant.championId))
             champName.text = participant.championName
             champLevel.text = stats.champLevel.toString()
             kills.text = stats.kills.toString()

@@ -32,7 +32,7 @@ class PlayedChampAdapter : ListAdapter<PlayedChampModel, PlayedChampAdapter.Cake
         fun bind(champ: PlayedChampModel) {
             binding.champName.text = champ.champName
             binding.points.text = "${champ.points} pts"
-            binding.champImage.load("https://raw.communitydragon.org/pbe/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/${champ.id}.png")
+            binding.champImage.load(MatchAdapter.championIcon(champ.id))
         }
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.telrotia.leagueapp.R
+import com.telrotia.leagueapp.adapters.MatchAdapter
 import com.telrotia.leagueapp.adapters.PlayerAdapter
 import com.telrotia.leagueapp.databinding.LayoutGameViewerBinding
 import com.telrotia.leagueapp.models.ParticipantTeamPair
@@ -44,7 +44,7 @@ class MatchParticipantsFragment(private val match: Match, private val name: Stri
                 (if (first) winOrLose1 else winOrLose2).text =
                     getString(if (team.win == "Win") R.string.victory else R.string.defeat)
                 val bans = if (first) listOf(ban1, ban2, ban3, ban4, ban5) else listOf(ban21, ban22, ban23, ban24, ban25)
-                team.bans.take(bans.size).forEachIndexed { i, ban -> loadChampion(bans[i], ban.championId) }
+                team.bans.take(bans.size).forEachIndexed { i, ban -> bans[i].load(MatchAdapter.championIcon(ban.championId)) }
                 (if (first) wardsPlaced1 else wardsPlaced2).text =
                     teams.firstOrNull { it.teamId == team.teamId }?.participants?.sumOf { it.stats.wardsPlaced }.toString()
             }
@@ -56,10 +56,6 @@ class MatchParticipantsFragment(private val match: Match, private val name: Stri
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = playerAdapter
         playerAdapter.submitList(team?.participants ?: emptyList())
-    }
-
-    private fun loadChampion(image: ImageView, championId: Int) {
-        image.load("https://raw.communitydragon.org/pbe/plugins/rcp-be-lol-game-data/global/default/v1/champion-icons/$championId.png")
     }
 
     override fun onDestroyView() {
