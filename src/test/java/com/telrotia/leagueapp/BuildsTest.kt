@@ -44,6 +44,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import android.app.NotificationManager
+import com.google.gson.Gson
+import gameapi.GameApiServer
+import java.io.File
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class BuildsTest {
@@ -111,6 +115,71 @@ class BuildsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         val favourites = (activity.currentFragment() as BuildsFragment).view<RecyclerView>(R.id.favoritesRecyclerView)
         waitUntil { favourites.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun crawlTakesTheChallengersAndMatchesThatThereAre() {
+        // a league of one player, who has played one game
+        val data = Files.createTempDirectory("few").toFile()
+        val summonerId = "HdXWTojnvZV1h5ervr4yYvFV2YACSVMXlPTt_RhXumdPMdv"
+        val accountId = "9aVvbgcSkazTTbU635zDt0gU-2iYcqyHqCLAO5ZJZiwOM9ikkUfvgPRb"
+        val game = 2786013598L
+        fun file(path: String) = File(data, "eun1/lol/$path").apply { parentFile!!.mkdirs() }
+        file("league/v4/challengerleagues/by-queue/RANKED_SOLO_5x5.json")
+            .writeText("""{"entries": [{"summonerId": "$summonerId", "summonerName": "Brightmoth"}]}""")
+        file("match/v4/matchlists/by-account/$accountId.json").writeText("""{"matches": [{"gameId": $game, "lane": "BOTTOM"}]}""")
+        listOf("summoner/v4/summoners/$summonerId.json", "match/v4/matches/$game.json").forEach {
+            File("stubs/gameapi/data/eun1/lol/$it").copyTo(file(it))
+        }
+        val champion = Gson().fromJson(file("match/v4/matches/$game.json").readText(), Match::class.java)
+            .participants[0].championId.toString()
+        val before = pages(champion).sumOf { it.counter!! }
+        val server = AppTestSupport.pointAppAt(GameApiServer.start(data, 0))
+        try {
+            assertEquals(ListenableWorker.Result.success(), runWorker(GetLeaguesWorker::class.java))
+        } finally {
+            server.stop()
+            AppTestSupport.pointAppAt(AppTestSupport.server)
+        }
+        assertEquals(before + 1, pages(champion).sumOf { it.counter!! })
+    }
+
+    @Test
+    fun leavingTheBuildBeforeItsRunesArriveLeavesItsViewAlone() {
+        val activity = launchApp()
+        val champion = ReadJsonRepository.championsData.first { it.id == "Yasuo" }
+        val screens = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        activity.navController.navigate(R.id.buildViewFragment, bundleOf("champ" to champion))
+        screens.executePendingTransactions()
+        activity.navController.popBackStack()
+        screens.executePendingTransactions()
+        // the build's query has ended once a later one has; its listener then runs
+        runBlocking { firestore.collection("Data").document("Runes").collection(champion.key).get().await() }
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.currentFragment() is MainFragment)
+    }
+
+    @Test
+    fun favouriteDeletedWhileTheScreenIsRecreatedLeavesTheOldViewAlone() {
+        val controller = AppTestSupport.startApp()
+        val champion = ReadJsonRepository.championsData.first { it.id == "Ashe" }
+        controller.get().navController.navigate(R.id.buildViewFragment, bundleOf("champ" to champion))
+        val build = controller.get().currentFragment() as BuildViewFragment
+        build.view<View>(R.id.fabButton).performClick()
+        waitUntil { build.favExists }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // the delete ends after the screen has been made again
+            build.view<View>(R.id.fabButton).performClick()
+            val recreated = controller.recreate().get().currentFragment() as BuildViewFragment
+            waitUntil { !recreated.favExists }
+            ShadowLooper.idleMainLooper()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun snackbarText(build: BuildViewFragment) =

@@ -91,5 +91,12 @@ class HelpersTest {
         assertEquals(ColorStateList.valueOf(Color.BLUE), own.progressTintList)
         assertEquals(ColorStateList.valueOf(Color.RED), bar(participant(7, 200)).progressTintList)
         assertNull(bar(participant(3, 100)).progressTintList)
+        // a red row bound again for an ordinary own-team participant loses its red
+        val adapter = DamageTakenAdapter(2).apply { maxValue = 40000; myTeam = 100 }
+        adapter.submitList(listOf(participant(7, 200), participant(3, 100)))
+        val holder = adapter.createViewHolder(parent, 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertNull(holder.itemView.findViewById<ProgressBar>(R.id.progress_value).progressTintList)
     }
 }

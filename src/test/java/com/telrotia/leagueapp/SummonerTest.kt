@@ -122,6 +122,7 @@ class SummonerTest {
     fun tierIconsAndAutocompleteFilter() {
         assertEquals(R.drawable.gold_2, FavoritesAdapter.getDrawableFromTier("goldII"))
         assertEquals(R.drawable.notranked1, FavoritesAdapter.getDrawableFromTier(""))
+        assertEquals(R.drawable.diamond_2, FavoritesAdapter.getDrawableFromTier("diamondII"))
         val adapter = AutocompleteAdapter(RuntimeEnvironment.getApplication(), R.layout.dropdown_item,
             listOf(SearchItem("Ashen Fox", "eun1"), SearchItem("Nordbyte", "euw1")))
         assertEquals(listOf(1, 0, 2, 2), listOf("ORD", "zz", "", null).map { filtered(adapter, it) })
@@ -140,7 +141,11 @@ class SummonerTest {
         repository.writeSummonerLeagueToDatabase(leagues)
         val readLeagues = SummonerPackage(stored)
         repository.getSummonerLeaguesFromFirestore(readLeagues)
+        // leagues that were never stored leave the package's entries as they were
+        val noLeagues = SummonerPackage(Summoner(name = "No Leagues", region = "kr"))
+        repository.getSummonerLeaguesFromFirestore(noLeagues)
         ShadowLooper.idleMainLooper()
+        assertEquals(listOf(LeagueEntry(), LeagueEntry()), listOf(noLeagues.soloEntry, noLeagues.flexEntry))
         assertEquals(listOf("acc-1", "Read Back", "kr"), listOf(read.accountId, read.name, read.region))
         assertEquals(30L, read.summonerLevel)
         assertEquals(-1L, missing.revisionDate)

@@ -64,9 +64,9 @@ class AutocompleteAdapter(context: Context, private val resourceId: Int,
                     inputList
                 else
                     inputList.filter {
-                        // Case-insensitive substring match using the default locale. Both sides of
-                        // the || test name.
-                        it.name.lowercase(Locale.getDefault()).contains(queryString) || it.name.lowercase(Locale.getDefault()).contains(queryString) }
+                        // Case-insensitive substring match on the name or the region, using the
+                        // default locale.
+                        it.name.lowercase(Locale.getDefault()).contains(queryString) || it.region.lowercase(Locale.getDefault()).contains(queryString) }
                 return filterResults
             }
         }

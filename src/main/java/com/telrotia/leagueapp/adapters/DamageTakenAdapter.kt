@@ -72,8 +72,10 @@ class DamageTakenAdapter(private val id: Int) : ListAdapter<Participant, DamageT
               img.context.imageLoader.enqueue(request)
 
               value.text = champ.stats.totalDamageTaken.toString()
-                // The other team is tinted red first. The blue check comes after it, so the
-                // highlighted participant stays blue even on the other team.
+                // A recycled bar loses its earlier tint. The other team is tinted red first. The
+                // blue check comes after it, so the highlighted participant stays blue even on the
+                // other team.
+                progressValue.progressTintList = null
                 if (champ.teamId!=myTeam) progressValue.progressTintList = ColorStateList.valueOf(Color.RED)
                 if (champ.participantId==id) progressValue.progressTintList = ColorStateList.valueOf(Color.BLUE)
             }

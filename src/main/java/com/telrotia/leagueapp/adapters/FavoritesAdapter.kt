@@ -86,6 +86,10 @@ class FavoritesAdapter(private val listener: onDeleteClick ): ListAdapter<Favori
                 "platinumIV" -> R.drawable.platinum_4
                 "ironIII" -> R.drawable.iron_3
                 "silverI" -> R.drawable.silver_1
+                "diamondI" -> R.drawable.diamond_1
+                "diamondII" -> R.drawable.diamond_2
+                "diamondIII" -> R.drawable.diamond_3
+                "diamondIV" -> R.drawable.diamond_4
                  else->  R.drawable.notranked1
             }
 

@@ -28,17 +28,17 @@ class FirebaseRepository @Inject constructor(val firebase: FirebaseFirestore) {
     }
 
     /**
-     * Fills the package's solo and flex entries in place. The flex read starts only after the solo
-     * read has finished.
+     * Fills the package's solo and flex entries in place; an entry that is not stored keeps its
+     * current value. The flex read starts only after the solo read has finished.
      */
     suspend fun getSummonerLeaguesFromFirestore(summoner: SummonerPackage) {
         val leaguesCollection = getSummonerLeaguesCollection(summoner.region)
         val soloResult = leaguesCollection.document(summoner.name + "_SOLO").get().addOnSuccessListener { snapshot ->
-            summoner.soloEntry = snapshot.toObject(LeagueEntry::class.java)!!
+            snapshot.toObject(LeagueEntry::class.java)?.let { summoner.soloEntry = it }
         }
         soloResult.await()
         val flexResult = leaguesCollection.document(summoner.name + "_FLEX").get().addOnSuccessListener { snapshot ->
-            summoner.flexEntry = snapshot.toObject(LeagueEntry::class.java)!!
+            snapshot.toObject(LeagueEntry::class.java)?.let { summoner.flexEntry = it }
         }
         flexResult.await()
     }

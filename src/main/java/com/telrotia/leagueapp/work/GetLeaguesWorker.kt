@@ -27,9 +27,9 @@ class GetLeaguesWorker @AssistedInject constructor(
         val allPlayers = repository.getEuneChallengerPlayers().body()
         val entriesInitial = allPlayers?.entries
         val entriesFinal : MutableList<LeagueItemDTO> = ArrayList()
-        // Takes the entries at indices 0 through 5 inclusive, so at most six players are crawled.
+        // Takes the entries at indices 0 through 5 that exist, so at most six players are crawled.
         for(i in 0..5) {
-            entriesInitial?.get(i)?.let { entriesFinal.add(it) }
+            entriesInitial?.getOrNull(i)?.let { entriesFinal.add(it) }
         }
 
         // A missing response body or entries list ends the run as success, with nothing written.
@@ -46,8 +46,9 @@ class GetLeaguesWorker @AssistedInject constructor(
             val summoner = getSummoner(entry.summonerId) ?: continue
             val matchList = getMatchReferences(summoner) ?: continue
 
-            // Only the first four match references, indices 0 through 3, are fetched per player.
-            for(i in 0..3){
+            // Only the first four match references, those of indices 0 through 3 that exist, are
+            // fetched per player.
+            for(i in 0 until minOf(4, matchList.size)){
                 val lane = matchList[i].lane
                 val currentGame = matchList[i].gameId
                 val gameFound = repository.getMatchV4(currentGame)

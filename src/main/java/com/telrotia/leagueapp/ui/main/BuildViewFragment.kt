@@ -71,9 +71,9 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
     val viewModel: MainViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collects only while the fragment is started. favExists mirrors the latest value so the
+        // Collects only while the view is started. favExists mirrors the latest value so the
         // FAB click knows whether to add or delete.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.favChampExists.collect {
                 favExists = it
                 if (it) binding.fabButton.setImageResource(R.drawable.ic_favorite)
@@ -98,23 +98,26 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
             crossfade(true)
         }
         binding.collapsingToolbar.title = "${receivedChamps.id} ${receivedChamps.title}"
-        // The query sorts by wins, highest first, so the first documents are the best pages.
+        // The query sorts by wins, highest first, so the first documents are the best pages. A
+        // failed query shows the page without runes; a view destroyed by then is left alone.
         database.collection("Data").document("Runes").collection(receivedChamps.key, )
-            .orderBy("wins", Query.Direction.DESCENDING).get().addOnSuccessListener { result ->
-                if(result.documents.size > 0) {
+            .orderBy("wins", Query.Direction.DESCENDING).get().addOnCompleteListener { task ->
+                val binding = _binding ?: return@addOnCompleteListener
+                val documents = if (task.isSuccessful) task.result.documents else emptyList()
+                if(documents.size > 0) {
                     val listTop3Runes = mutableListOf<RunePage>()
                     val listBuilds = mutableListOf<Long>()
                     // Show at most the three pages with the most wins
-                    val size: Int = if(result.documents.size >= 3){
+                    val size: Int = if(documents.size >= 3){
                         3
                     } else {
-                        result.documents.size
+                        documents.size
                     }
 
                     // Documents that fail to convert are skipped, so the adapter may get fewer
                     // pages than size.
                     for (i in 0 until size) {
-                        val runePage = result.documents[i].toObject(RunePage::class.java)
+                        val runePage = documents[i].toObject(RunePage::class.java)
                         runePage?.loadWinRate()
                         runePage?.let { listTop3Runes.add(it) }
                     }
@@ -122,7 +125,7 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
                         PagerSnapHelper().attachToRecyclerView(this)
                         runesAdapter = RunesPageAdapter()
                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                        hasFixedSize()
+                        setHasFixedSize(true)
                         adapter = runesAdapter
                     }
                     binding.recyclerViewIndicator.apply {
@@ -198,7 +201,7 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
 
                 binding.proTipsTv.apply {
                     layoutManager = LinearLayoutManager(requireContext())
-                    hasFixedSize()
+                    setHasFixedSize(true)
                     adapter = proTipsTvAdapter
                     addItemDecoration(
                         DividerItemDecoration(
@@ -209,7 +212,7 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
                 }
                 binding.conTipsRV.apply {
                     layoutManager = LinearLayoutManager(requireContext())
-                    hasFixedSize()
+                    setHasFixedSize(true)
                     adapter = conTipsTvAdapter
                     addItemDecoration(
                         DividerItemDecoration(
@@ -218,8 +221,8 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
                         )
                     )
                 }
-                // Everything in this listener runs only after the Firestore query succeeds. Until
-                // then the shimmer placeholder stays on screen.
+                // Everything in this listener runs only after the Firestore query ends. Until then
+                // the shimmer placeholder stays on screen.
                 proTipsTvAdapter.submitList(receivedChamps.proTipsList)
                 conTipsTvAdapter.submitList(receivedChamps.conTipsList)
                 binding.protipsCV.visibility = if (receivedChamps.proTipsList.isNotEmpty()){
@@ -291,12 +294,13 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
             // snackbar is shown and the icon is left unchanged.
             viewModel.deleteFavoriteChamp(favChamp).invokeOnCompletion {
                 if (it == null) {
-                    // The completion handler is not tied to the main thread, so the snackbar is
-                    // posted through Dispatchers.Main.
+                    // The completion handler is not tied to the main thread, so the view is changed
+                    // through Dispatchers.Main, and only while it still exists.
                     CoroutineScope(Dispatchers.Main).launch {
+                        val binding = _binding ?: return@launch
                         Snackbar.make(binding.main, "Deleted ${receivedChamp.key} from favorites", Snackbar.LENGTH_LONG).show()
+                        binding.fabButton.setImageResource(R.drawable.ic_favorite_border)
                     }
-                    binding.fabButton.setImageResource(R.drawable.ic_favorite_border)
                 }
             }
 

@@ -58,7 +58,7 @@ class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
         val forbuilds = GridViewForbuilds(this)
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(this@BuildsFragment.context,4)
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = forbuilds
         }
 
@@ -73,7 +73,7 @@ class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
             val forbuilds = GridViewForbuilds(this)
             binding.favoritesRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
-                hasFixedSize()
+                setHasFixedSize(true)
                 adapter = forbuilds
             }
             forbuilds.submitList(list)
@@ -81,6 +81,9 @@ class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
             if (list.size < 1){
                 binding.favoriteText.visibility = View.GONE
                 binding.dividers2.visibility = View.GONE
+            } else {
+                binding.favoriteText.visibility = View.VISIBLE
+                binding.dividers2.visibility = View.VISIBLE
             }
         })
 
@@ -114,6 +117,11 @@ class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
             }
         } )
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onNewsClicked(item: ChampionData) {

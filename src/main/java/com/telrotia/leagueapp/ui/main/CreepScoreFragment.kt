@@ -40,6 +40,11 @@ class CreepScoreFragment(private val match: Match, private val name: String): Hi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         drawCharts()

@@ -561,6 +561,22 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
             toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, 300)
         }
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        toneGenerator.release()
+        // The next view's images start without the gray filter.
+        isRedGrayed = false
+        isBlueGrayed = false
+        isDragonGrayed = false
+        isBaronGrayed = false
+        isRaptorsGrayed = false
+        isWolvesGrayed = false
+        isKrugsGrayed = false
+        isGrompGrayed = false
+        isScutter1Grayed = false
+        isScutter2Grayed = false
+        _binding = null
+    }
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.settings_btn,menu)

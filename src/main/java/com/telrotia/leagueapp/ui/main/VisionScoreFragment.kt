@@ -39,6 +39,11 @@ class VisionScoreFragment(private val match: Match, private val name: String) : 
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         drawCharts()
