@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -17,6 +18,7 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import timber.log.Timber
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
@@ -131,3 +133,13 @@ class MainActivity : Hilt_MainActivity() {
         return super.onOptionsItemSelected(item)
     }
 }
+
+/**
+ * Uses the application context, so the toast holds no reference to the activity.
+ */
+fun AppCompatActivity.showToast(message: String) = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
+
+/**
+ * Only writes a debug log; nothing is shown to the user.
+ */
+fun AppCompatActivity.showMessage(message: String) = Timber.d(message)

@@ -2,6 +2,9 @@ package com.telrotia.leagueapp.datastore
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.preference.PreferenceManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -64,3 +67,9 @@ class PreferencesManager @Inject constructor(@ApplicationContext private val con
 
     }
 }
+
+/**
+ * The delegate yields a single DataStore for the "settings" file, separate from the
+ * SharedPreferences above.
+ */
+val Context.dataStore : DataStore<Preferences> by preferencesDataStore("settings")
