@@ -61,10 +61,10 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as AppCompatActivity?)?.supportActionBar?.hide()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
         binding.toolbar.setNavigationOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
     }
 

@@ -40,7 +40,7 @@ class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as AppCompatActivity?)?.supportActionBar?.show()
+        (activity as AppCompatActivity?)?.supportActionBar?.show()
     }
 
     override fun onCreateView(

@@ -41,7 +41,7 @@ class MainFragment : Hilt_MainFragment(), FavoritesAdapter.onDeleteClick {
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as AppCompatActivity?)?.supportActionBar?.show()
+        (activity as AppCompatActivity?)?.supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

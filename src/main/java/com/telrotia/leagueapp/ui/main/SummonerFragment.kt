@@ -92,7 +92,7 @@ class SummonerFragment : Hilt_SummonerFragment() {
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as AppCompatActivity?)?.supportActionBar?.show()
+        (activity as AppCompatActivity?)?.supportActionBar?.show()
     }
 
     // "GOLD II" with its points, wins and losses and tier icon, or "Unranked"
