@@ -17,11 +17,11 @@ import com.telrotia.leagueapp.networking.model.models.Participant
  * id is the participantId drawn in blue. Set maxValue and myTeam before submitting a list, because
  * every bar reads them when it binds.
  */
-class DamageTakenAdapter(private val id: Int) : ListAdapter<Participant, DamageTakenAdapter.CakeViewHolder>(DiffCallback()){
+class DamageTakenAdapter(private val id: Int) : ListAdapter<Participant, DamageTakenAdapter.ViewHolder>(DiffCallback()){
     var maxValue : Long = 0
     var myTeam = 0
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
             LayoutGraphItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -32,7 +32,7 @@ class DamageTakenAdapter(private val id: Int) : ListAdapter<Participant, DamageT
 
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = getItem(position)
 
 
@@ -52,7 +52,7 @@ class DamageTakenAdapter(private val id: Int) : ListAdapter<Participant, DamageT
             oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: LayoutGraphItemBinding) :
+    inner class ViewHolder(private val binding: LayoutGraphItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")

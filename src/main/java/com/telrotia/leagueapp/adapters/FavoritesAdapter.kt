@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * The listener receives card taps. The list is diffed by accountId.
  */
-class FavoritesAdapter(private val listener: onDeleteClick ): ListAdapter<FavoriteItem,FavoritesAdapter.CakeViewHolder>(
+class FavoritesAdapter(private val listener: onDeleteClick ): ListAdapter<FavoriteItem,FavoritesAdapter.ViewHolder>(
     DiffCallback()
 ) {
 
@@ -28,14 +28,14 @@ class FavoritesAdapter(private val listener: onDeleteClick ): ListAdapter<Favori
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(FavoriteChampLayoutBinding.inflate(LayoutInflater.from(parent.context),
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(FavoriteChampLayoutBinding.inflate(LayoutInflater.from(parent.context),
             parent,
             false
         ), listener)
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = getItem(position)
 
             // Reads adapterPosition when the click happens rather than the bound position, because
@@ -106,7 +106,7 @@ class FavoritesAdapter(private val listener: onDeleteClick ): ListAdapter<Favori
             oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: FavoriteChampLayoutBinding, private val listener: onDeleteClick) :
+    inner class ViewHolder(private val binding: FavoriteChampLayoutBinding, private val listener: onDeleteClick) :
         RecyclerView.ViewHolder(binding.root) {
 
 

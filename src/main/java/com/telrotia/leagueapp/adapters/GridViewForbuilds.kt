@@ -12,17 +12,17 @@ import com.telrotia.leagueapp.models.ChampionData
 /**
  * The champion grid of the builds screen; a tap hands the champion to the listener.
  */
-class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<ChampionData, GridViewForbuilds.CakeViewHolder>(DiffCallback()) {
+class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<ChampionData, GridViewForbuilds.ViewHolder>(DiffCallback()) {
 
     interface onDeleteClick {
         fun onNewsClicked(item: ChampionData)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(GridBuildsRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(GridBuildsRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -32,7 +32,7 @@ class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<Champ
         override fun areContentsTheSame(oldItem: ChampionData, newItem: ChampionData) = oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: GridBuildsRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: GridBuildsRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(champ: ChampionData) {
             binding.champName.text = champ.name
             binding.imgChampIcon.load(MatchAdapter.championIcon(champ.key))

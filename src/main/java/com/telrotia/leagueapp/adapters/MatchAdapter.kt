@@ -23,13 +23,13 @@ import java.util.Locale
  * a tap hands the match to onClick.
  */
 class MatchAdapter(private val summonerName: String, private val onClick: (Match) -> Unit) :
-    ListAdapter<Match, MatchAdapter.CakeViewHolder>(DiffCallback()) {
+    ListAdapter<Match, MatchAdapter.ViewHolder>(DiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(MatchLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(MatchLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -39,7 +39,7 @@ class MatchAdapter(private val summonerName: String, private val onClick: (Match
         override fun areContentsTheSame(oldItem: Match, newItem: Match) = oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: MatchLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: MatchLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(match: Match) {
             val participantId = match.participantIdentities
                 .firstOrNull { it.player.summonerName == summonerName }?.participantId

@@ -12,13 +12,13 @@ import com.telrotia.leagueapp.models.News
 /**
  * News items; a tap hands the item to onClick.
  */
-class NewsAdapter(private val onClick: (News) -> Unit) : ListAdapter<News, NewsAdapter.CakeViewHolder>(DiffCallback()) {
+class NewsAdapter(private val onClick: (News) -> Unit) : ListAdapter<News, NewsAdapter.ViewHolder>(DiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(NewsitemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(NewsitemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -28,7 +28,7 @@ class NewsAdapter(private val onClick: (News) -> Unit) : ListAdapter<News, NewsA
         override fun areContentsTheSame(oldItem: News, newItem: News) = oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: NewsitemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: NewsitemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(news: News) {
             binding.title.text = news.title
             binding.img.load(news.imageUrl)

@@ -12,13 +12,13 @@ import com.telrotia.leagueapp.models.PlayedChampModel
 /**
  * A summoner's most played champions, by mastery points.
  */
-class PlayedChampAdapter : ListAdapter<PlayedChampModel, PlayedChampAdapter.CakeViewHolder>(DiffCallback()) {
+class PlayedChampAdapter : ListAdapter<PlayedChampModel, PlayedChampAdapter.ViewHolder>(DiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(PlayedChampLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(PlayedChampLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -28,7 +28,7 @@ class PlayedChampAdapter : ListAdapter<PlayedChampModel, PlayedChampAdapter.Cake
         override fun areContentsTheSame(oldItem: PlayedChampModel, newItem: PlayedChampModel) = oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: PlayedChampLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: PlayedChampLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(champ: PlayedChampModel) {
             binding.champName.text = champ.champName
             binding.points.text = "${champ.points} pts"

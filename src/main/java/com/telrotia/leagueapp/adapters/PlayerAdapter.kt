@@ -15,17 +15,17 @@ import com.telrotia.leagueapp.utils.Urility
  * One team's players in a match; the searched summoner (name) is highlighted.
  */
 class PlayerAdapter(private val identities: List<ParticipantIdentity>, private val name: String) :
-    ListAdapter<Participant, PlayerAdapter.CakeViewHolder>(DamageTakenAdapter.DiffCallback()) {
+    ListAdapter<Participant, PlayerAdapter.ViewHolder>(DamageTakenAdapter.DiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(PlayerLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(PlayerLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
-    inner class CakeViewHolder(private val binding: PlayerLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: PlayerLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(participant: Participant) {
             binding.apply {
                 val playerName = Urility.getParticipantIdentity(participant.participantId, identities).player.summonerName

@@ -15,10 +15,10 @@ import com.telrotia.leagueapp.databinding.RunesViewItemBinding
 import com.telrotia.leagueapp.networking.model.models.RunePage
 import com.telrotia.leagueapp.repository.ReadJsonRepository
 
-class RunesPageAdapter  : ListAdapter<RunePage, RunesPageAdapter.CakeViewHolder>(DiffCallback()) {
+class RunesPageAdapter  : ListAdapter<RunePage, RunesPageAdapter.ViewHolder>(DiffCallback()) {
 
 
-  inner class CakeViewHolder(private val binding: RunesViewItemBinding) : RecyclerView.ViewHolder(binding.root) {
+  inner class ViewHolder(private val binding: RunesViewItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     val layout: ConstraintLayout = binding.layot
      /**
@@ -66,11 +66,11 @@ class RunesPageAdapter  : ListAdapter<RunePage, RunesPageAdapter.CakeViewHolder>
   /**
    * RecyclerView adds the row to the parent itself, so the inflated view is not attached here.
    */
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-    return CakeViewHolder(RunesViewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    return ViewHolder(RunesViewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
   }
 
-  override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     val item = getItem(position)
     holder.bind(item)
   }

@@ -11,13 +11,13 @@ import com.telrotia.leagueapp.databinding.TipsLayoutBinding
 /**
  * A champion's tips: playing it (isContra false, in green) or against it (isContra true, in red).
  */
-class TipsAdapter(private val isContra: Boolean) : ListAdapter<String, TipsAdapter.CakeViewHolder>(DiffCallback()) {
+class TipsAdapter(private val isContra: Boolean) : ListAdapter<String, TipsAdapter.ViewHolder>(DiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CakeViewHolder {
-        return CakeViewHolder(TipsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(TipsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CakeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -27,7 +27,7 @@ class TipsAdapter(private val isContra: Boolean) : ListAdapter<String, TipsAdapt
         override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
     }
 
-    inner class CakeViewHolder(private val binding: TipsLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: TipsLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(tip: String) {
             binding.mainText.text = tip
             binding.mainText.setTextColor(if (isContra) Color.parseColor("#E57373") else Color.parseColor("#81C784"))
