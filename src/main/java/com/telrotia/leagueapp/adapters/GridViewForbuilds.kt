@@ -12,10 +12,10 @@ import com.telrotia.leagueapp.models.ChampionData
 /**
  * The champion grid of the builds screen; a tap hands the champion to the listener.
  */
-class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<ChampionData, GridViewForbuilds.ViewHolder>(DiffCallback()) {
+class GridViewForbuilds(private val listener: OnChampionClick) : ListAdapter<ChampionData, GridViewForbuilds.ViewHolder>(DiffCallback()) {
 
-    interface onDeleteClick {
-        fun onNewsClicked(item: ChampionData)
+    interface OnChampionClick {
+        fun onChampionClicked(item: ChampionData)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -36,7 +36,7 @@ class GridViewForbuilds(private val listener: onDeleteClick) : ListAdapter<Champ
         fun bind(champ: ChampionData) {
             binding.champName.text = champ.name
             binding.imgChampIcon.load(MatchAdapter.championIcon(champ.key))
-            binding.layout.setOnClickListener { listener.onNewsClicked(champ) }
+            binding.layout.setOnClickListener { listener.onChampionClicked(champ) }
         }
     }
 }

@@ -21,7 +21,7 @@ import com.telrotia.leagueapp.repository.ReadJsonRepository
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
-class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
+class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.OnChampionClick {
     private  var _binding: FragmentBuildsBinding? = null
     private val binding: FragmentBuildsBinding
         get() = _binding!!
@@ -124,7 +124,7 @@ class BuildsFragment : Hilt_BuildsFragment(), GridViewForbuilds.onDeleteClick {
         _binding = null
     }
 
-    override fun onNewsClicked(item: ChampionData) {
+    override fun onChampionClicked(item: ChampionData) {
         val bundle = bundleOf("champ" to item)
         findNavController().navigate(R.id.action_buildsFragment_to_buildViewFragment,bundle)
         // setQuery("", false) fires onQueryTextChange with an empty string without submitting, so
