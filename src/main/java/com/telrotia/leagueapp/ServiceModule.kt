@@ -39,7 +39,7 @@ object ServiceModule {
      * text start empty. "working_channel" must already exist as a channel.
      */
     @Provides
-    fun provideBaseNotificaitonBuilder(
+    fun provideBaseNotificationBuilder(
         @ApplicationContext app: Context,
         pendingIntent: PendingIntent
     ) = NotificationCompat.Builder(app, "working_channel")

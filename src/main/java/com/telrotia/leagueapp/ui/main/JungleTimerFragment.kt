@@ -105,7 +105,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
         // Volume 100 is the top of ToneGenerator's 0 to 100 range, on the music stream.
         toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
         loadBanner()
-        loadInterestrial()
+        loadInterstitial()
         binding.apply {
             // The command is queued through startService before the running state is read. When
             // the timer is not running, the full length and the gray image are shown right away
@@ -449,7 +449,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
             }
         }
     }
-    private fun loadInterestrial(){
+    private fun loadInterstitial(){
         val adRequest = AdRequest.Builder().build()
         // The callbacks run later and call requireContext, which throws if the fragment is no
         // longer attached by then. A failed load clears any earlier ad, so show() becomes a no-op.
