@@ -36,10 +36,9 @@ class RunesPageAdapter  : ListAdapter<RunePage, RunesPageAdapter.ViewHolder>(Dif
           binding.rune4.loadImage(ReadJsonRepository.getRuneById(champ.perk4!!.toInt()), binding.rune4.context)
           binding.rune5.loadImage(ReadJsonRepository.getRuneById(champ.perk5!!.toInt()), binding.rune5.context)
 
-          // runeStat1 is absent from some layout variants
-          binding.runeStat1?.let { it.loadImage("https://opgg-static.akamaized.net/images/lol/perkShard/${champ.statPerk0!!}.png", it.context) }
           // Stat shard icons are loaded by id directly from the shard image URL, not through
           // ReadJsonRepository.
+          binding.runeStat1.loadImage("https://opgg-static.akamaized.net/images/lol/perkShard/${champ.statPerk0!!}.png", binding.runeStat1.context)
           binding.runeStat2.loadImage("https://opgg-static.akamaized.net/images/lol/perkShard/${champ.statPerk1!!}.png", binding.runeStat2.context)
           binding.runeStat3.loadImage("https://opgg-static.akamaized.net/images/lol/perkShard/${champ.statPerk2!!}.png", binding.runeStat3.context)
 

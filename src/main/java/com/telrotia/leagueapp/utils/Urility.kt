@@ -61,7 +61,6 @@ object Urility {
                 .participants.sortedBy { it.stats.damageDealtToTurrets }
             DamageType.TRUE_DAMAGE -> match
                 .participants.sortedBy { it.stats.trueDamageDealtToChampions }
-            else -> emptyList()
         }
 
     /**
@@ -77,7 +76,6 @@ object Urility {
         DamageType.DAMAGE_TAKEN -> participant.stats.totalDamageTaken
         DamageType.DAMAGE_TO_TURRETS -> participant.stats.damageDealtToTurrets
         DamageType.TRUE_DAMAGE -> participant.stats.trueDamageDealtToChampions
-        else -> 0L
     }
 
     /**

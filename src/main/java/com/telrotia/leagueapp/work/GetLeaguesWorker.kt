@@ -36,7 +36,7 @@ class GetLeaguesWorker @AssistedInject constructor(
         if(entriesInitial == null){
             return Result.success()
         }
-        Timber.d("Summoner entries has ${entriesFinal!!.size} entries")
+        Timber.d("Summoner entries has ${entriesFinal.size} entries")
         for(entry in entriesFinal){
             Timber.d("Writing games for entry ${entry.summonerName}")
             // Reposts under id 1197 for each player, so the single notification's text changes to
