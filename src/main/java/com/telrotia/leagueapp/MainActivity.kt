@@ -2,7 +2,6 @@ package com.telrotia.leagueapp
 
 import android.content.Intent
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
@@ -34,9 +33,7 @@ class MainActivity : Hilt_MainActivity() {
      * language.
      */
     private fun setDefaultLocale(lang: String) {
-        val res: Resources = this.resources
-        val configuration: Configuration = res.configuration
-        val newConfiguration = Configuration(configuration)
+        val newConfiguration = Configuration(resources.configuration)
         val locale = Locale(lang)
         Locale.setDefault(locale)
         newConfiguration.setLocale(locale)

@@ -86,21 +86,20 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
         }
         // Requires a ChampionData under "champ"; a missing argument fails this non-null cast and
         // crashes the fragment.
-        val receivedChamps = arguments?.getSerializable("champ") as ChampionData
-        receivedChamp = receivedChamps
+        receivedChamp = arguments?.getSerializable("champ") as ChampionData
         // Starts the lookup whose result arrives through favChampExists above.
-        viewModel.favoriteChampExists(receivedChamps.key)
+        viewModel.favoriteChampExists(receivedChamp.key)
 
         val imageLink =
-            "https://raw.communitydragon.org/latest/plugins/rcp-be-lol-game-data/global/default/v1/champion-splashes/${receivedChamps.key}/${receivedChamps.key}002.jpg"
+            "https://raw.communitydragon.org/latest/plugins/rcp-be-lol-game-data/global/default/v1/champion-splashes/${receivedChamp.key}/${receivedChamp.key}002.jpg"
         Timber.d("Loading $imageLink")
         binding.toolbarImage.load(imageLink) {
             crossfade(true)
         }
-        binding.collapsingToolbar.title = "${receivedChamps.id} ${receivedChamps.title}"
+        binding.collapsingToolbar.title = "${receivedChamp.id} ${receivedChamp.title}"
         // The query sorts by wins, highest first, so the first documents are the best pages. A
         // failed query shows the page without runes; a view destroyed by then is left alone.
-        database.collection("Data").document("Runes").collection(receivedChamps.key, )
+        database.collection("Data").document("Runes").collection(receivedChamp.key)
             .orderBy("wins", Query.Direction.DESCENDING).get().addOnCompleteListener { task ->
                 val binding = _binding ?: return@addOnCompleteListener
                 val documents = if (task.isSuccessful) task.result.documents else emptyList()
@@ -223,14 +222,14 @@ class BuildViewFragment : Hilt_BuildViewFragment() {
                 }
                 // Everything in this listener runs only after the Firestore query ends. Until then
                 // the shimmer placeholder stays on screen.
-                proTipsTvAdapter.submitList(receivedChamps.proTipsList)
-                conTipsTvAdapter.submitList(receivedChamps.conTipsList)
-                binding.protipsCV.visibility = if (receivedChamps.proTipsList.isNotEmpty()){
+                proTipsTvAdapter.submitList(receivedChamp.proTipsList)
+                conTipsTvAdapter.submitList(receivedChamp.conTipsList)
+                binding.protipsCV.visibility = if (receivedChamp.proTipsList.isNotEmpty()){
                     VISIBLE
                 } else {
                     GONE
                 }
-                binding.contratipsCV.visibility = if (receivedChamps.conTipsList.isNotEmpty()){
+                binding.contratipsCV.visibility = if (receivedChamp.conTipsList.isNotEmpty()){
                     VISIBLE
                 } else {
                     GONE

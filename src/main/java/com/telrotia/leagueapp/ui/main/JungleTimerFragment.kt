@@ -113,14 +113,13 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
             // back and the count is hidden.
             redCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "red")
-                val counter: TextView = redCounter
                 if (!JungleService.isRedCounting()){
-                    counter.text = 299.toString()
+                    redCounter.text = 299.toString()
                     grayImage(redImage)
                     isRedGrayed = true
                 }else{
                     colorImage(redImage)
-                    counter.isGone = true
+                    redCounter.isGone = true
                 }
                 // Only the red card tries to show an interstitial. While no ad has loaded,
                 // mInterstitialAd is null and nothing is shown.
@@ -128,113 +127,104 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
             }
             blueCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "blue")
-                val counter: TextView = blueCounter
                 if (!JungleService.isBlueCounting()){
-                    counter.text = 299.toString()
+                    blueCounter.text = 299.toString()
                     grayImage(blueImage)
                     isBlueGrayed = true
                 }else{
                     colorImage(blueImage)
-                    counter.isGone = true
+                    blueCounter.isGone = true
                 }
             }
             dragonCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "dragon")
-                val counter: TextView = dragonCounter
                 if (!JungleService.isDragonCounting()){
-                    counter.text = 299.toString()
+                    dragonCounter.text = 299.toString()
                     grayImage(binding.dragonImage)
                     isDragonGrayed = true
                 }else{
                     colorImage(dragonImage)
-                    counter.isGone = true
+                    dragonCounter.isGone = true
                 }
             }
             baronCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "baron")
-                val counter: TextView = baronCounter
                 if (!JungleService.isBaronCounting()){
-                    counter.text = 299.toString()
+                    baronCounter.text = 299.toString()
                     grayImage(baronImage)
                     isBaronGrayed = true
                 }else{
                     colorImage(baronImage)
-                    counter.isGone = true
+                    baronCounter.isGone = true
                 }
             }
             raptorsCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "raptors")
-                val counter: TextView = raptorsCounter
                 if (!JungleService.isRaptorsCounting()){
                     // Camp timers start at 134, scuttle timers at 149 and the rest at 299. These
                     // values must match the observers' full-length checks, or a fresh timer would
                     // be drawn as running.
-                    counter.text = 134.toString()
+                    raptorsCounter.text = 134.toString()
                     grayImage(raptorsImage)
                     isRaptorsGrayed = true
                 }else{
                     colorImage(raptorsImage)
-                    counter.isGone = true
+                    raptorsCounter.isGone = true
                 }
             }
             wolvesCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "wolves")
-                val counter: TextView = wolvesCounter
                 if (!JungleService.isWolvesCounting()){
-                    counter.text = 134.toString()
+                    wolvesCounter.text = 134.toString()
                     grayImage(wolvesImage)
                     isWolvesGrayed = true
                 }else{
                     colorImage(wolvesImage)
-                    counter.isGone = true
+                    wolvesCounter.isGone = true
                 }
             }
             krugsCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "krugs")
-                val counter: TextView = krugsCounter
                 if (!JungleService.isKrugsCounting()){
-                    counter.text = 134.toString()
+                    krugsCounter.text = 134.toString()
                     grayImage(krugsImage)
                     isKrugsGrayed = true
                 }else{
                     colorImage(krugsImage)
-                    counter.isGone = true
+                    krugsCounter.isGone = true
                 }
             }
             grompCardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "gromp")
-                val counter: TextView = grompCounter
                 if (!JungleService.isGrompCounting()){
-                    counter.text = 134.toString()
+                    grompCounter.text = 134.toString()
                     grayImage(grompImage)
                     isGrompGrayed = true
                 }else{
                     colorImage(grompImage)
-                    counter.isGone = true
+                    grompCounter.isGone = true
                 }
             }
             scutter1CardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "scutter1")
-                val counter: TextView = scutterCounter1
                 if (!JungleService.isScutter1Counting()){
-                    counter.text = 149.toString()
+                    scutterCounter1.text = 149.toString()
                     grayImage(sc1Image)
                     isScutter1Grayed = true
                 }else{
                     colorImage(sc1Image)
-                    counter.isGone = true
+                    scutterCounter1.isGone = true
                 }
             }
             scutter2CardView.setOnClickListener {
                 sendCommandToService("ACTION_START_OR_RESUME", "scutter2")
-                val counter: TextView = scuttercounter2
                 if (!JungleService.isScutter2Counting()){
-                    counter.text = 149.toString()
+                    scuttercounter2.text = 149.toString()
                     grayImage(sc2Image)
                     isScutter2Grayed = true
                 }else{
                     colorImage(sc2Image)
-                    counter.isGone = true
+                    scuttercounter2.isGone = true
                 }
             }
         }
@@ -249,16 +239,14 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.redImage)
                     isRedGrayed = true
                 }
-                val countDownTextView: TextView = binding.redCounter
-                countDownTextView.text = counter.toString()
-                countDownTextView.visibility = View.VISIBLE
+                binding.redCounter.text = counter.toString()
+                binding.redCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.redImage)
                     binding.redCounter.text = ""
                 }
             } else if (counter == 299){
-                val countDownTextView: TextView = binding.redCounter
-                countDownTextView.visibility = View.GONE
+                binding.redCounter.visibility = View.GONE
             }
         }
         JungleService.countdownBlue.observe(viewLifecycleOwner) { counter ->
@@ -268,16 +256,14 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.blueImage)
                     isBlueGrayed = true
                 }
-                val countDownTextView: TextView = binding.blueCounter
-                countDownTextView.text = counter.toString()
-                countDownTextView.visibility = View.VISIBLE
+                binding.blueCounter.text = counter.toString()
+                binding.blueCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.blueImage)
                     binding.blueCounter.text = ""
                 }
             } else if (counter == 299){
-                val countDownTextView: TextView = binding.blueCounter
-                countDownTextView.visibility = View.GONE
+                binding.blueCounter.visibility = View.GONE
             }
         }
         JungleService.countdownDragon.observe(viewLifecycleOwner) { counter ->
@@ -287,16 +273,14 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.dragonImage)
                     isDragonGrayed = true
                 }
-                val countDownTextView: TextView = binding.dragonCounter
-                countDownTextView.text = counter.toString()
-                countDownTextView.visibility = View.VISIBLE
+                binding.dragonCounter.text = counter.toString()
+                binding.dragonCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.dragonImage)
                     binding.dragonCounter.text = ""
                 }
             } else if (counter == 299){
-                val countDownTextView: TextView = binding.dragonCounter
-                countDownTextView.visibility = View.GONE
+                binding.dragonCounter.visibility = View.GONE
             }
         }
         JungleService.countdownBaron.observe(viewLifecycleOwner) { counter ->
@@ -306,20 +290,18 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.baronImage)
                     isBaronGrayed = true
                 }
-                val countDownTextView: TextView = binding.baronCounter
                 // The text at 0 is cleared just below, so it is never written here. Red, blue and
                 // dragon write "0" and then clear it, which ends in the same state.
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.baronCounter.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.baronCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.baronImage)
                     binding.baronCounter.text = ""
                 }
             } else if (counter == 299) {
-                val countDownTextView: TextView = binding.baronCounter
-                countDownTextView.visibility = View.GONE
+                binding.baronCounter.visibility = View.GONE
             }
         }
         JungleService.countdownRaptors.observe(viewLifecycleOwner) { counter ->
@@ -329,18 +311,16 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.raptorsImage)
                     isRaptorsGrayed = true
                 }
-                val countDownTextView: TextView = binding.raptorsCounter
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.raptorsCounter.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.raptorsCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.raptorsImage)
                     binding.raptorsCounter.text = ""
                 }
             } else if (counter == 134){
-                val countDownTextView: TextView = binding.raptorsCounter
-                countDownTextView.visibility = View.GONE
+                binding.raptorsCounter.visibility = View.GONE
             }
         }
         JungleService.countdownWolves.observe(viewLifecycleOwner) { counter ->
@@ -350,18 +330,16 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.wolvesImage)
                     isWolvesGrayed = true
                 }
-                val countDownTextView: TextView = binding.wolvesCounter
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.wolvesCounter.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.wolvesCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.wolvesImage)
                     binding.wolvesCounter.text = ""
                 }
             } else if (counter == 134){
-                val countDownTextView: TextView = binding.wolvesCounter
-                countDownTextView.visibility = View.GONE
+                binding.wolvesCounter.visibility = View.GONE
             }
         }
         JungleService.countdownKrugs.observe(viewLifecycleOwner) { counter ->
@@ -371,18 +349,16 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.krugsImage)
                     isKrugsGrayed = true
                 }
-                val countDownTextView: TextView = binding.krugsCounter
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.krugsCounter.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.krugsCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.krugsImage)
                     binding.krugsCounter.text = ""
                 }
             } else if (counter == 134){
-                val countDownTextView: TextView = binding.krugsCounter
-                countDownTextView.visibility = View.GONE
+                binding.krugsCounter.visibility = View.GONE
             }
         }
         JungleService.countdownGromp.observe(viewLifecycleOwner) { counter ->
@@ -392,18 +368,16 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.grompImage)
                     isGrompGrayed = true
                 }
-                val countDownTextView: TextView = binding.grompCounter
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.grompCounter.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.grompCounter.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.grompImage)
                     binding.grompCounter.text = ""
                 }
             } else if (counter == 134) {
-                val countDownTextView: TextView = binding.grompCounter
-                countDownTextView.visibility = View.GONE
+                binding.grompCounter.visibility = View.GONE
             }
         }
         JungleService.countdownScutter1.observe(viewLifecycleOwner) { counter ->
@@ -413,18 +387,16 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.sc1Image)
                     isScutter1Grayed = true
                 }
-                val countDownTextView: TextView = binding.scutterCounter1
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.scutterCounter1.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.scutterCounter1.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.sc1Image)
                     binding.scutterCounter1.text = ""
                 }
             } else if (counter == 149) {
-                val countDownTextView: TextView = binding.scutterCounter1
-                countDownTextView.visibility = View.GONE
+                binding.scutterCounter1.visibility = View.GONE
             }
         }
         JungleService.countdownScutter2.observe(viewLifecycleOwner) { counter ->
@@ -434,18 +406,16 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                     grayImage(binding.sc2Image)
                     isScutter2Grayed = true
                 }
-                val countDownTextView: TextView = binding.scuttercounter2
                 if(counter != 0){
-                    countDownTextView.text = counter.toString()
+                    binding.scuttercounter2.text = counter.toString()
                 }
-                countDownTextView.visibility = View.VISIBLE
+                binding.scuttercounter2.visibility = View.VISIBLE
                 if(counter == 0){
                     colorImage(binding.sc2Image)
                     binding.scuttercounter2.text = ""
                 }
             } else if (counter == 149) {
-                val countDownTextView: TextView = binding.scuttercounter2
-                countDownTextView.visibility = View.GONE
+                binding.scuttercounter2.visibility = View.GONE
             }
         }
     }
@@ -470,8 +440,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
         // Saturation 0 turns the image grayscale. colorImage below removes the filter to restore
         // the original colors.
         matrix.setSaturation(0f)
-        val filt = ColorMatrixColorFilter(matrix)
-        image.colorFilter = filt
+        image.colorFilter = ColorMatrixColorFilter(matrix)
     }
     fun colorImage(image: ImageView){
         image.clearColorFilter()
