@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import com.telrotia.leagueapp.services.JungleService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,13 +37,13 @@ object ServiceModule {
 
     /**
      * The notification is ongoing and not auto-cancelled, so it stays up after a tap. Title and
-     * text start empty. "working_channel" must already exist as a channel.
+     * text start empty. JungleService.CHANNEL_ID must already exist as a channel.
      */
     @Provides
     fun provideBaseNotificationBuilder(
         @ApplicationContext app: Context,
         pendingIntent: PendingIntent
-    ) = NotificationCompat.Builder(app, "working_channel")
+    ) = NotificationCompat.Builder(app, JungleService.CHANNEL_ID)
         .setAutoCancel(false)
         .setOngoing(true)
         .setSmallIcon(R.drawable.jungle)

@@ -106,6 +106,6 @@ class GetLeaguesWorker @AssistedInject constructor(
     private suspend fun getMatchReferences(summonerAccountId: String) : List<MatchReference>?{
         // "eun1" is the platform passed for match lookups, used alongside
         // getEuneChallengerPlayers.
-        return repository.getMatchListV4(summonerAccountId, "eun1")
+        return repository.getMatchListV4(summonerAccountId, Repository.CHALLENGER_REGION)
     }
 }

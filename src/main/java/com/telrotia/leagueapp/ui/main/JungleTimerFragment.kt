@@ -112,7 +112,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
             // instead of waiting for the first tick. When it is running, the image gets its color
             // back and the count is hidden.
             redCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "red")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "red")
                 if (!JungleService.isRedCounting()){
                     redCounter.text = 299.toString()
                     grayImage(redImage)
@@ -126,7 +126,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 mInterstitialAd?.show(requireActivity())
             }
             blueCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "blue")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "blue")
                 if (!JungleService.isBlueCounting()){
                     blueCounter.text = 299.toString()
                     grayImage(blueImage)
@@ -137,7 +137,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             dragonCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "dragon")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "dragon")
                 if (!JungleService.isDragonCounting()){
                     dragonCounter.text = 299.toString()
                     grayImage(binding.dragonImage)
@@ -148,7 +148,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             baronCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "baron")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "baron")
                 if (!JungleService.isBaronCounting()){
                     baronCounter.text = 299.toString()
                     grayImage(baronImage)
@@ -159,7 +159,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             raptorsCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "raptors")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "raptors")
                 if (!JungleService.isRaptorsCounting()){
                     // Camp timers start at 134, scuttle timers at 149 and the rest at 299. These
                     // values must match the observers' full-length checks, or a fresh timer would
@@ -173,7 +173,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             wolvesCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "wolves")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "wolves")
                 if (!JungleService.isWolvesCounting()){
                     wolvesCounter.text = 134.toString()
                     grayImage(wolvesImage)
@@ -184,7 +184,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             krugsCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "krugs")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "krugs")
                 if (!JungleService.isKrugsCounting()){
                     krugsCounter.text = 134.toString()
                     grayImage(krugsImage)
@@ -195,7 +195,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             grompCardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "gromp")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "gromp")
                 if (!JungleService.isGrompCounting()){
                     grompCounter.text = 134.toString()
                     grayImage(grompImage)
@@ -206,7 +206,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             scutter1CardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "scutter1")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "scutter1")
                 if (!JungleService.isScutter1Counting()){
                     scutterCounter1.text = 149.toString()
                     grayImage(sc1Image)
@@ -217,7 +217,7 @@ class JungleTimerFragment : Hilt_JungleTimerFragment() {
                 }
             }
             scutter2CardView.setOnClickListener {
-                sendCommandToService("ACTION_START_OR_RESUME", "scutter2")
+                sendCommandToService(JungleService.ACTION_START_OR_RESUME, "scutter2")
                 if (!JungleService.isScutter2Counting()){
                     scuttercounter2.text = 149.toString()
                     grayImage(sc2Image)
