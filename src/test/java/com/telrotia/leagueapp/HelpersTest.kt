@@ -15,7 +15,7 @@ import com.telrotia.leagueapp.networking.model.models.Participant
 import com.telrotia.leagueapp.networking.model.models.ParticipantIdentity
 import com.telrotia.leagueapp.networking.model.models.Player
 import com.telrotia.leagueapp.utils.MyLogger
-import com.telrotia.leagueapp.utils.Urility
+import com.telrotia.leagueapp.utils.Utility
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,12 +33,12 @@ class HelpersTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun urilitySpellsAndIdentities() {
-        assertEquals(R.drawable.spell4, Urility.readSpellById(4))
-        assertEquals(R.drawable.spell21, Urility.readSpellById(3))
+    fun utilitySpellsAndIdentities() {
+        assertEquals(R.drawable.spell4, Utility.readSpellById(4))
+        assertEquals(R.drawable.spell21, Utility.readSpellById(3))
         val identities = listOf(ParticipantIdentity(1, Player("first")), ParticipantIdentity(1, Player("last")))
-        assertEquals("last", Urility.getParticipantIdentity(1, identities).player.summonerName)
-        assertEquals(0, Urility.getParticipantIdentity(7, identities).participantId)
+        assertEquals("last", Utility.getParticipantIdentity(1, identities).player.summonerName)
+        assertEquals(0, Utility.getParticipantIdentity(7, identities).participantId)
     }
 
     @Test

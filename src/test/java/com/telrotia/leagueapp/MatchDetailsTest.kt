@@ -16,7 +16,7 @@ import com.telrotia.leagueapp.networking.model.models.Match
 import com.telrotia.leagueapp.networking.model.models.Participant
 import com.telrotia.leagueapp.ui.main.DamageType
 import com.telrotia.leagueapp.ui.main.MatchWholeViewer
-import com.telrotia.leagueapp.utils.Urility
+import com.telrotia.leagueapp.utils.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,13 +83,13 @@ class MatchDetailsTest {
     fun damageTypesMapBothWaysAndSortAscending() {
         val context = RuntimeEnvironment.getApplication()
         DamageType.values().forEach { type ->
-            assertEquals(type, Urility.getDamageDescription(Urility.getDamageDescription(type, context), context))
+            assertEquals(type, Utility.getDamageDescription(Utility.getDamageDescription(type, context), context))
         }
-        assertEquals(DamageType.TOTAL_DAMAGE_TO_CHAMPIONS, Urility.getDamageDescription("no such text", context))
+        assertEquals(DamageType.TOTAL_DAMAGE_TO_CHAMPIONS, Utility.getDamageDescription("no such text", context))
         val match = Match(participants = listOf(30L, 10L, 20L).mapIndexed { i, damage ->
             Participant(participantId = i + 1).apply { stats.trueDamageDealtToChampions = damage } })
-        val sorted = Urility.getDamageType(DamageType.TRUE_DAMAGE, match)
+        val sorted = Utility.getDamageType(DamageType.TRUE_DAMAGE, match)
         assertEquals(listOf(2, 3, 1), sorted.map { it.participantId })
-        assertEquals(10L, Urility.getParticipantDamage(sorted[0], DamageType.TRUE_DAMAGE))
+        assertEquals(10L, Utility.getParticipantDamage(sorted[0], DamageType.TRUE_DAMAGE))
     }
 }

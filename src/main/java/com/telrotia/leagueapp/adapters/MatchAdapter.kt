@@ -13,7 +13,7 @@ import com.telrotia.leagueapp.databinding.MatchLayoutBinding
 import com.telrotia.leagueapp.networking.model.models.Match
 import com.telrotia.leagueapp.networking.model.models.Participant
 import com.telrotia.leagueapp.repository.ReadJsonRepository
-import com.telrotia.leagueapp.utils.Urility
+import com.telrotia.leagueapp.utils.Utility
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,8 +95,8 @@ class MatchAdapter(private val summonerName: String, private val onClick: (Match
             deaths.text = stats.deaths.toString()
             assists.text = stats.assists.toString()
             kda.text = String.format(Locale.ROOT, "%.2f KDA", (stats.kills + stats.assists).toFloat() / maxOf(1, stats.deaths))
-            spells[0].setImageResource(Urility.readSpellById(participant.spell1Id))
-            spells[1].setImageResource(Urility.readSpellById(participant.spell2Id))
+            spells[0].setImageResource(Utility.readSpellById(participant.spell1Id))
+            spells[1].setImageResource(Utility.readSpellById(participant.spell2Id))
             runes[0].load(ReadJsonRepository.getRuneById(stats.perk0.toInt()))
             runes[1].load(ReadJsonRepository.getRuneById(stats.perkSubStyle.toInt()))
             listOf(stats.item0, stats.item1, stats.item2, stats.item3, stats.item4, stats.item5).forEachIndexed { i, item ->

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrotia.leagueapp.databinding.PlayerLayoutBinding
 import com.telrotia.leagueapp.networking.model.models.Participant
 import com.telrotia.leagueapp.networking.model.models.ParticipantIdentity
-import com.telrotia.leagueapp.utils.Urility
+import com.telrotia.leagueapp.utils.Utility
 
 /**
  * One team's players in a match; the searched summoner (name) is highlighted.
@@ -28,7 +28,7 @@ class PlayerAdapter(private val identities: List<ParticipantIdentity>, private v
     inner class ViewHolder(private val binding: PlayerLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(participant: Participant) {
             binding.apply {
-                val playerName = Urility.getParticipantIdentity(participant.participantId, identities).player.summonerName
+                val playerName = Utility.getParticipantIdentity(participant.participantId, identities).player.summonerName
                 this.playerName.text = playerName
                 MatchAdapter.bindParticipant(participant, champImage, textViewChampName, champLevel, kills, deaths, assists, kda,
                     listOf(spell1, spell2), listOf(rune1, rune2), listOf(item0, item1, item2, item3, item4, item5))

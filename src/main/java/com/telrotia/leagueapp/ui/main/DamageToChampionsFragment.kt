@@ -18,7 +18,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.telrotia.leagueapp.R
 import com.telrotia.leagueapp.databinding.DamageDealtFragmentBinding
 import com.telrotia.leagueapp.networking.model.models.Match
-import com.telrotia.leagueapp.utils.Urility
+import com.telrotia.leagueapp.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -37,11 +37,11 @@ class DamageToChampionsFragment(private val match: Match, private val name: Stri
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val descriptions = DamageType.values().map { Urility.getDamageDescription(it, requireContext()) }
+        val descriptions = DamageType.values().map { Utility.getDamageDescription(it, requireContext()) }
         binding.spinnerType.setAdapter(ArrayAdapter(requireContext(), R.layout.dropdown_item, descriptions))
         binding.spinnerType.setText(descriptions[0], false)
         binding.spinnerType.setOnItemClickListener { _, _, position, _ ->
-            drawCharts(Urility.getDamageDescription(descriptions[position], requireContext()))
+            drawCharts(Utility.getDamageDescription(descriptions[position], requireContext()))
         }
         drawCharts(DamageType.TOTAL_DAMAGE_TO_CHAMPIONS)
     }
@@ -50,7 +50,7 @@ class DamageToChampionsFragment(private val match: Match, private val name: Stri
         // The first five identities are team 100
         val myTeam = if (match.participantIdentities.take(5).any { it.player.summonerName == name }) 100 else 200
         val myParticipantId = match.participantIdentities.lastOrNull { it.player.summonerName == name }?.participantId ?: 0
-        val participants = Urility.getDamageType(damageType, match)
+        val participants = Utility.getDamageType(damageType, match)
 
         val entries = ArrayList<BarEntry>()
         val colors = ArrayList<Int>()
@@ -59,7 +59,7 @@ class DamageToChampionsFragment(private val match: Match, private val name: Stri
         var otherDamage = 0L
         var myDamage = 0L
         participants.forEachIndexed { x, participant ->
-            val damage = Urility.getParticipantDamage(participant, damageType)
+            val damage = Utility.getParticipantDamage(participant, damageType)
             entries.add(BarEntry(x.toFloat(), damage.toFloat()))
             champions.add(participant.championName)
             when {

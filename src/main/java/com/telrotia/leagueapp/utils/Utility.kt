@@ -7,7 +7,7 @@ import com.telrotia.leagueapp.networking.model.models.Participant
 import com.telrotia.leagueapp.networking.model.models.ParticipantIdentity
 import com.telrotia.leagueapp.ui.main.DamageType
 
-object Urility {
+object Utility {
     var lastRegionSearch: String = ""
 
     /**
