@@ -62,7 +62,7 @@ class HelpersTest {
         preferences.patch = "11.5"
         preferences.setUpdateTimestamp(42L)
         preferences.updateRegion("kr")
-        assertEquals(listOf("11.5", "42", "kr"), listOf(PreferencesManager(app).patch, preferences.getUpdateTimestamp(), preferences.regionFlow()))
+        assertEquals(listOf("11.5", "42", "kr"), listOf(PreferencesManager(app).patch, preferences.getUpdateTimestamp(), preferences.getRegion()))
         assertSame(app.dataStore, app.dataStore)
         val key = stringPreferencesKey("k")
         app.dataStore.edit { it[key] = "v" }

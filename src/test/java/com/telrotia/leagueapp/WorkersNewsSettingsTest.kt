@@ -105,7 +105,7 @@ class WorkersNewsSettingsTest {
         val region = settings.findPreference<ListPreference>(PreferencesManager.KEY_REGION)!!
         assertTrue(region.entryValues.contains("euw1"))
         region.value = "euw1"
-        assertEquals("euw1", PreferencesManager(activity).regionFlow())
+        assertEquals("euw1", PreferencesManager(activity).getRegion())
         activity.openDrawerItem(R.id.home)
         val home = activity.currentFragment() as MainFragment
         assertEquals("euw1", home.view<TextView>(R.id.autocomplete).text.toString())

@@ -55,7 +55,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext private val con
          setString(KEY_REGION, region)
     }
 
-    fun regionFlow() : String{
+    fun getRegion() : String{
         return getString(KEY_REGION)
     }
 

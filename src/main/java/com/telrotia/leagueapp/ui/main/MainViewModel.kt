@@ -34,7 +34,7 @@ class MainViewModel @Inject constructor(
     val favChampExists = MutableStateFlow(false)
 
     var region: String
-        get() = preferencesManager.regionFlow()
+        get() = preferencesManager.getRegion()
         set(value) = preferencesManager.updateRegion(value)
 
     /**
